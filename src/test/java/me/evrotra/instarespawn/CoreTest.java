@@ -7,19 +7,17 @@ import java.util.List;
 import me.evrotra.instarespawn.listener.DeathListener;
 
 import org.bukkit.Bukkit;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class CoreTest {
 
 	public void testEnableDeathAndCommand() {
-		Bukkit.pluginManager = mock(PluginManager.class);
+		Bukkit.pluginManager = mock();
 		Core core = new Core();
-		core.config = mock(FileConfiguration.class);
+		core.config = mock();
 		when(core.config.getBoolean("Settings.enableDeathMessage")).thenReturn(true);
 		when(core.config.getString(anyString())).thenReturn("&c%player% by %killer%");
 		core.onEnable();
@@ -29,7 +27,7 @@ public class CoreTest {
 		Player player = event.getEntity();
 		when(player.getName()).thenReturn("Steve");
 		when(player.getKiller().getName()).thenReturn("Alex");
-		ItemStack drop = mock(ItemStack.class);
+		ItemStack drop = mock();
 		when(event.getDrops()).thenReturn(List.of(drop));
 		new DeathListener().onDed(event);
 		verify(drop).setAmount(0);
