@@ -39,6 +39,11 @@ public class CoreTest {
 		when(player.hasPermission("instarespawn.control")).thenReturn(true);
 		core.command.executor.onCommand(player, core.command, "instarespawn", new String[] {"config"});
 		verify(player).sendMessage("§7Settings.dropItems: §bfalse");
+
+		when(core.config.getBoolean("Settings.dropItems")).thenReturn(true);
+		clearInvocations(event);
+		new DeathListener().onDed(event);
+		verify(event).setDroppedExp(0);
 	}
 
 }

@@ -33,8 +33,10 @@ public class DeathListener implements Listener {
 			}
 		}
 
-		if (!config.getBoolean("Settings.resetLevel"))
+		if (!config.getBoolean("Settings.resetLevel")) {
 			event.setKeepLevel(true);
+			event.setDroppedExp(0);
+		}
 
 		// Respawn the player at the world spawn one tick after death
 		BukkitRunnable run = new BukkitRunnable() {
