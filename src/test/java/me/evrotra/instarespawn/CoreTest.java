@@ -29,7 +29,7 @@ public class CoreTest {
 		when(player.getKiller().getName()).thenReturn("Alex");
 		ItemStack drop = mock();
 		when(event.getDrops()).thenReturn(List.of(drop));
-		new DeathListener().onDed(event);
+		new DeathListener().onDeath(event);
 		verify(drop).setAmount(0);
 		verify(event).setKeepLevel(true);
 		BukkitRunnable.nextTick.run();
@@ -42,7 +42,7 @@ public class CoreTest {
 
 		when(core.config.getBoolean("Settings.dropItems")).thenReturn(true);
 		clearInvocations(event);
-		new DeathListener().onDed(event);
+		new DeathListener().onDeath(event);
 		verify(event).setDroppedExp(0);
 	}
 

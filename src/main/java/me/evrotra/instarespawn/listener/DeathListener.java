@@ -15,7 +15,7 @@ import org.bukkit.util.Vector;
 public class DeathListener implements Listener {
 	
 	@EventHandler
-	public void onDed(PlayerDeathEvent event) {
+	public void onDeath(PlayerDeathEvent event) {
 		
 		final Player player = event.getEntity();
 		
@@ -28,8 +28,8 @@ public class DeathListener implements Listener {
 
 		if (!config.getBoolean("Settings.dropItems")) {
 			event.setDroppedExp(0);
-			for (ItemStack stacks : event.getDrops()) {
-				stacks.setAmount(0);
+			for (ItemStack stack : event.getDrops()) {
+				stack.setAmount(0);
 			}
 		}
 
