@@ -39,7 +39,7 @@ public class DeathListener implements Listener {
 		}
 
 		// Respawn the player at the world spawn one tick after death
-		BukkitRunnable run = new BukkitRunnable() {
+		new BukkitRunnable() {
 
 			@Override
 			public void run() {
@@ -57,9 +57,7 @@ public class DeathListener implements Listener {
 				}
 			}
 
-		};
-
-		run.runTaskLater(Core.getInstance(), 1L);
+		}.runTaskLater(Core.getInstance(), 1L);
 
 	}
 
